@@ -19,7 +19,7 @@ public class SMSServiceImplService
     static {
         URL url = null;
         try {
-            url = new URL("http://203.0.113.10:30002/ws/sms?wsdl");
+            url = new URL(System.getProperty("sms.wsdl", "http://203.0.113.10:30002/ws/sms?wsdl"));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
