@@ -2,20 +2,20 @@ package com.sms.wsclient;
 
 public class SMSSender {
 	private static SMSSender uniqueInstance = null;
-	private SMSService smsSender;
+	private SMSService smsService;
 	private String name="YOUR_USERNAME",pass="YOUR_PASSWORD",sessionKey;
 	private SMSSender(){}
 	public static SMSSender getInstance(){
 		if(uniqueInstance == null){
 			uniqueInstance = new SMSSender();
-			uniqueInstance.smsSender = new SMSServiceImplService().getSMSServiceImplPort();
+			uniqueInstance.smsService = new SMSServiceImplService().getSMSServiceImplPort();
 		}
 		
 		return uniqueInstance;
 	
 	}
 	public boolean login(String name,String pass){
-		String back=uniqueInstance.smsSender.login(name, pass);
+		String back=uniqueInstance.smsService.login(name, pass);
 		String[] backSplit=back.split("\"");
 		
 		if(backSplit[2].substring(1, 2).equals("0")){
@@ -29,7 +29,7 @@ public class SMSSender {
 		}
 	}
 	public boolean login(){
-		String back=uniqueInstance.smsSender.login(uniqueInstance.name, uniqueInstance.pass);
+		String back=uniqueInstance.smsService.login(uniqueInstance.name, uniqueInstance.pass);
 		String[] backSplit=back.split("\"");
 		
 		if(backSplit[2].substring(1, 2).equals("0")){
@@ -42,7 +42,7 @@ public class SMSSender {
 		}
 	}
 	public String send(String phone,String body){
-		String back=uniqueInstance.smsSender.send(phone, body, uniqueInstance.sessionKey);
+		String back=uniqueInstance.smsService.send(phone, body, uniqueInstance.sessionKey);
 		String[] backSplit=back.split("\"");
 		if(backSplit[2].substring(1, 2).equals("0")){
 			return backSplit[5];
@@ -53,7 +53,7 @@ public class SMSSender {
 		
 	}
 	public String logout(){
-		String back = uniqueInstance.smsSender.logout(uniqueInstance.name, uniqueInstance.sessionKey);
+		String back = uniqueInstance.smsService.logout(uniqueInstance.name, uniqueInstance.sessionKey);
 		 String[] backSplit = back.split("\"");
          String status = backSplit[2].substring(1);
          return status.substring(0, status.length() - 1);
